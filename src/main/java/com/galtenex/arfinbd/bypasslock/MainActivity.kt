@@ -15,7 +15,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        val typeSpinner = findViewById<View>(R.id.typeSpinner) as Spinner
+        val typeSpinner = findViewById<Spinner>(R.id.typeSpinner)!!
         val pages = mapOf(R.id.button5 to button_5::class.java,
                 R.id.button6 to button_6::class.java,
                 R.id.button7 to button_7::class.java)

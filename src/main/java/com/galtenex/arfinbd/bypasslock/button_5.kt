@@ -10,7 +10,6 @@ import android.transition.Fade
 import android.transition.Slide
 import android.transition.TransitionInflater
 import android.view.Gravity
-import android.view.View
 import android.view.Window
 import android.view.animation.AnticipateOvershootInterpolator
 
@@ -32,7 +31,7 @@ class button_5 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.button_e)
 
-        val tb = findViewById<View>(R.id.myToolbar) as Toolbar
+        val tb = findViewById<Toolbar>(R.id.myToolbar)
         setSupportActionBar(tb)
 
         // Non-null only because setSupportActionBar ran just above.
@@ -48,7 +47,7 @@ class button_5 : AppCompatActivity() {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000")
 
         // Look up the AdView as a resource and load a request.
-        val adView = findViewById<View>(R.id.arfinadd) as AdView
+        val adView = findViewById<AdView>(R.id.arfinadd)!!
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
 
