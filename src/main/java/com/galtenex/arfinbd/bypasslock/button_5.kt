@@ -80,7 +80,7 @@ class button_5 : AppCompatActivity() {
 
             Constants.TransitionType.ExplodeJava -> {
                 val explodeAnimJava = Explode()
-                explodeAnimJava.setDuration(resources.getInteger(R.integer.anim_duration_long).toLong())
+                explodeAnimJava.duration = resources.getInteger(R.integer.anim_duration_long).toLong()
                 window.enterTransition = explodeAnimJava
             }
 
